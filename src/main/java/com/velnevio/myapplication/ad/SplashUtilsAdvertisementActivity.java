@@ -94,7 +94,7 @@ public class SplashUtilsAdvertisementActivity extends AppCompatActivity {
         setContentView(R.layout.activity_advertisement);
         ButterKnife.bind(this);
 
-        Glide.with(SplashUtilsAdvertisementActivity.this).k().t0(R.drawable.splash_loading).into(loadingImg);
+        Glide.with(SplashUtilsAdvertisementActivity.this).asGif().load(R.drawable.splash_loading).into(loadingImg);
         init();
     }
 

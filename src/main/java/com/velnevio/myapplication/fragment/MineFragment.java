@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.uber.autodispose.d_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.activity.WebviewActivity;
 import com.velnevio.myapplication.base.BaseMvpFragment;
@@ -129,7 +129,7 @@ public class MineFragment extends
   }
 
   @Override
-  public d_2 bindAutoDispose() {
+  public AutoDisposeConverter bindAutoDispose() {
     return null;
   }
 
