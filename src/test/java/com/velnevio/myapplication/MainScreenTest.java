@@ -191,6 +191,13 @@ public class MainScreenTest {
         assertNull(nextStarted(main));
         closeAd();
         assertEquals(TrafficActivity.class.getName(), started(main));
+
+        ((EditText) main.findViewById(R.id.et_code)).setText("1001");
+        click(main.findViewById(R.id.btn_chaxun));
+        closeAd();
+        Intent code = nextStarted(main);
+        assertEquals(InquiryActivity.class.getName(), code.getComponent().getClassName());
+        assertEquals("1001", code.getStringExtra("code"));
     }
 
     @Test

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -92,6 +95,14 @@ public class MineTabTest {
         assertEquals("http://legal.example/agreement.html",
                 shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
         assertTrue(CommonDataCacheUtils.getBoolean(CommonDataKey.IS_LOOK_XIEYI_BOOL, false));
+
+        WebView webview = page.findViewById(R.id.webview);
+        Message newWindow = Message.obtain(new Handler(Looper.getMainLooper()));
+        newWindow.obj = webview.new WebViewTransport();
+        assertTrue(shadowOf(webview).getWebChromeClient().onCreateWindow(webview, false, true, newWindow));
+        WebView window = ((WebView.WebViewTransport) newWindow.obj).getWebView();
+        shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "http://legal.example/privacy.html");
+        assertEquals("http://legal.example/privacy.html", shadowOf(webview).getLastLoadedUrl());
 
         TestSupport.putString(CommonDataKey.LOCAL_OAID_STR, "oaid-42");
         Robolectric.buildActivity(WebviewActivity.class, intent).setup();

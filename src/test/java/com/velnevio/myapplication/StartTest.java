@@ -3,8 +3,12 @@ package com.velnevio.myapplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.velnevio.myapplication.ad.SplashUtilsAdvertisementActivity;
@@ -51,6 +56,20 @@ public class StartTest {
                 Robolectric.buildActivity(SplashUtilsAdvertisementActivity.class).setup().get();
         ViewGroup ad = splash.findViewById(R.id.fl_ad);
         TestSupport.click(ad.getChildAt(ad.getChildCount() - 1));
+        assertEquals(MainTheme4Activity.class.getName(),
+                TestSupport.nextStarted(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashAdFailingToLoadStillOpensMainScreen() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashUtilsAdvertisementActivity splash =
+                Robolectric.buildActivity(SplashUtilsAdvertisementActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, splash.findViewById(R.id.loading).getVisibility());
         assertEquals(MainTheme4Activity.class.getName(),
                 TestSupport.nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());

@@ -1,10 +1,13 @@
 /*
  * Stand-in for the ad network's splash ad (ad services are not rebuilt): a plain block with a
- * skip button that closes itself after a few seconds.
+ * skip button that closes itself after a few seconds. Without a network it fails to load.
  */
 package com.velnevio.myapplication.ad;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -20,6 +23,11 @@ public class KaipingFactory {
 
     public KaipingFactory(Activity activity, FrameLayout container, final KaipingAdCallBack callBack) {
         this.container = container;
+        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            handler.post(callBack::onAdFailed);
+            return;
+        }
         container.addView(BannerFactory.adBlock(activity, "开屏广告"), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         Button skip = new Button(activity);
         skip.setText("跳过");

@@ -202,6 +202,9 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
      * 展示激励广告
      */
     public final void showDownloadAd() {
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy();
+        }
         // onDownloadClick opens the same download page as the no-ad path of tv_more.
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
@@ -225,6 +228,9 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
      * 展示激励广告
      */
     public final void showInquiryAd() {
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy();
+        }
         // The input is read inside the callback, not before the ad, so edits made while the ad
         // showed are queried. Empty input is still rejected there.
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {

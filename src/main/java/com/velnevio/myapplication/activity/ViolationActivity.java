@@ -158,8 +158,11 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
 
     //加载奖励视频广告
     public final void loadJiliAd() {
-        // Each call makes a new factory and replaces the field, so only the latest one is
-        // destroyed in onDestroy.
+        // Each call destroys the previous factory before replacing the field; onDestroy destroys
+        // the latest one.
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy();
+        }
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onAdFinish() {

@@ -1,8 +1,10 @@
 package com.velnevio.myapplication.activity;
 
 import android.os.Bundle;
+import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -72,6 +74,24 @@ public class WebviewActivity extends BaseMvpActivity<WebviewPresenter> implement
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // another app.
         webview.setWebViewClient(new WebViewClient());
+        // A new window (window.open, target=_blank) gets a throwaway WebView whose first page is
+        // loaded here instead.
+        webview.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+                WebView window = new WebView(view.getContext());
+                window.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView newWindow, String url) {
+                        webview.loadUrl(url);
+                        return true;
+                    }
+                });
+                ((WebView.WebViewTransport) resultMsg.obj).setWebView(window);
+                resultMsg.sendToTarget();
+                return true;
+            }
+        });
         //隐藏滚动条
         webview.setHorizontalScrollBarEnabled(false);
         webview.setVerticalScrollBarEnabled(false);

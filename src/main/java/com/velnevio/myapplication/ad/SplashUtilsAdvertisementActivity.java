@@ -54,9 +54,9 @@ public class SplashUtilsAdvertisementActivity extends AppCompatActivity {
         kaipingFactory=new KaipingFactory(SplashUtilsAdvertisementActivity.this, fl_ad, new KaipingFactory.KaipingAdCallBack() {
             @Override
             public void onAdFailed() {
-                // On failure only the loading image is hidden; this callback does not move on to
-                // the main page.
+                // On failure the loading image is hidden and the app moves on to the main page.
                 loadingImg.setVisibility(View.GONE);
+                goToMain(SplashUtilsAdvertisementActivity.this);
             }
 
             @Override

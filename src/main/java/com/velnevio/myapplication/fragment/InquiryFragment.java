@@ -99,7 +99,7 @@ public class InquiryFragment extends BaseFragment {
       case R.id.btn_chaxun:
         // With rewarded ads enabled, the action runs from the ad's reward callback instead
         if (CommonDataCacheUtils.getBoolean("RewardA_bool", false))
-          showTrafficAd();
+          showCodeAd();
         else {
           // The text is trimmed, so a code of only spaces counts as empty and is rejected.
           String code = et_code.getText().toString().trim();
@@ -273,6 +273,8 @@ public class InquiryFragment extends BaseFragment {
    * reward is granted. Changes to either copy must be mirrored in the other.
    */
   public final void showViolationAd() {
+    if (mJiliFactory != null)
+      mJiliFactory.destroy();
     mJiliFactory = new JiliFactory(getActivity(), 0, new JiliFactory.JiLiAdCallBack() {
       @Override
       public void onRewarded() {
@@ -308,6 +310,8 @@ public class InquiryFragment extends BaseFragment {
    * branch of Click.
    */
   public final void showTrafficAd() {
+    if (mJiliFactory != null)
+      mJiliFactory.destroy();
     mJiliFactory = new JiliFactory(getActivity(), 0, new JiliFactory.JiLiAdCallBack() {
       @Override
       public void onRewarded() {
@@ -329,6 +333,35 @@ public class InquiryFragment extends BaseFragment {
         }
       }
 
+    });
+  }
+
+  /**
+   * Same pattern as showViolationAd, for the code lookup. Keep it in step with the btn_chaxun
+   * branch of Click.
+   */
+  public final void showCodeAd() {
+    if (mJiliFactory != null)
+      mJiliFactory.destroy();
+    mJiliFactory = new JiliFactory(getActivity(), 0, new JiliFactory.JiLiAdCallBack() {
+      @Override
+      public void onRewarded() {
+        String code = et_code.getText().toString().trim();
+        if (TextUtils.isEmpty(code)) {
+          Toast.makeText(getActivity(), "请输入违章代码", Toast.LENGTH_SHORT).show();
+          return;
+        }
+        Intent intent = new Intent(getActivity(), InquiryActivity.class);
+        intent.putExtra("code", code);
+        startActivity(intent);
+      }
+
+      @Override
+      public void onDismiss() {
+        if (getToastDialog(InquiryFragment.this) != null) {
+          getToastDialog(InquiryFragment.this).dismiss();
+        }
+      }
     });
   }
 }
