@@ -1,7 +1,7 @@
 package com.velnevio.myapplication.bean;
 
 /**
- * A message on MessageBus: type names what was chosen, data is the choice.
+ * A message on EventBus: type names what was chosen, data is the choice.
  */
 public class EventBean {
     private final String type;

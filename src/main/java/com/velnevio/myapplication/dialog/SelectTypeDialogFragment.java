@@ -10,13 +10,13 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
-import bus.MessageBus;
-
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.bean.EventBean;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Lists the car types. A tap posts EventBean("carType", choice) on MessageBus and closes.
+ * Lists the car types. A tap posts EventBean("carType", choice) on EventBus and closes.
  */
 public class SelectTypeDialogFragment extends DialogFragment {
 
@@ -32,7 +32,7 @@ public class SelectTypeDialogFragment extends DialogFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                MessageBus.getDefault().post(new EventBean(getEventType(), choices[position]));
+                EventBus.getDefault().post(new EventBean(getEventType(), choices[position]));
                 dismiss();
             }
         });

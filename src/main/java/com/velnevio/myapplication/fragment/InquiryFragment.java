@@ -16,8 +16,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import bus.MessageBus;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -41,6 +39,7 @@ import com.velnevio.myapplication.bean.EventBean;
 import com.velnevio.myapplication.dialog.SelectCardTypeDialogFragment;
 import com.velnevio.myapplication.dialog.SelectTypeDialogFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -218,7 +217,7 @@ public class InquiryFragment extends BaseFragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Registration is needed for getMessage to receive the pickers' results.
-    MessageBus.getDefault().register(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
