@@ -147,8 +147,7 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
                 if (CommonDataCacheUtils.getBoolean("RewardB_bool",false)){//加载奖励视频
                     loadJiliAd();
                 }else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(ViolationActivity.this,"请下载交管12123查询更多",0).show();
+                    Toast.makeText(ViolationActivity.this,"请下载交管12123查询更多",Toast.LENGTH_SHORT).show();
                     Uri uri = Uri.parse("https://static.122.gov.cn/download/app/download.html");
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
@@ -166,7 +165,7 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onAdFinish() {
-                Toast.makeText(ViolationActivity.this,"请下载交管12123查询更多",0).show();
+                Toast.makeText(ViolationActivity.this,"请下载交管12123查询更多",Toast.LENGTH_SHORT).show();
                 Uri uri = Uri.parse("https://static.122.gov.cn/download/app/download.html");
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }

@@ -184,7 +184,7 @@ public class InquiryFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
               @Override
               public void run() {
-                CitySelector.with(getActivity()).updateCurrentCity(new CurrentCity("深圳", "广东", "101280601"), 132);
+                CitySelector.with(getActivity()).updateCurrentCity(new CurrentCity("深圳", "广东", "101280601"), CitySelector.LOCATE_SUCCESS);
               }
             }, 3000);
 
