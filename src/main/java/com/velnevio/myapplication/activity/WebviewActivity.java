@@ -126,12 +126,12 @@ public class WebviewActivity extends BaseMvpActivity<WebviewPresenter> implement
                     .request(new OnHttpListener<HttpData>() {
                         @Override
                         public void onSucceed(HttpData result) {
-                            Log.e("111111", "doReviewRecord success");
+                            Log.e("WebviewActivity", "doReviewRecord success");
                         }
 
                         @Override
                         public void onFail(Exception e) {
-                            Log.e("111111", "doReviewRecord Exception=" + e.getMessage());
+                            Log.e("WebviewActivity", "doReviewRecord Exception=" + e.getMessage());
                         }
                     });
         }

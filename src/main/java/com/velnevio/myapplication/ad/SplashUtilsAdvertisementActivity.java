@@ -39,11 +39,11 @@ public class SplashUtilsAdvertisementActivity extends AppCompatActivity {
     }
 
     /**
-     * 启动开屏广告页，change 作为 "type" 传入
+     * 启动开屏广告页，type 作为 "type" 传入
      */
-    public static void start(Context context,int change) {
+    public static void start(Context context,int type) {
         Intent starter = new Intent(context, SplashUtilsAdvertisementActivity.class);
-        starter.putExtra("type",change);
+        starter.putExtra("type",type);
         // Needed because context may not be an Activity, and starting an activity from a
         // non-Activity context without this flag throws.
         starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK );

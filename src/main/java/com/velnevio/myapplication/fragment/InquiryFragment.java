@@ -81,8 +81,8 @@ public class InquiryFragment extends BaseFragment {
    * Static accessor used by the ad callbacks. It returns null until toastDialog is assigned, which
    * is why callers check it.
    */
-  public static ToastDialog getToastDialog(InquiryFragment mMainActivity) {
-    return mMainActivity.toastDialog;
+  public static ToastDialog getToastDialog(InquiryFragment fragment) {
+    return fragment.toastDialog;
   }
 
   public static InquiryFragment newInstance() {
@@ -166,11 +166,11 @@ public class InquiryFragment extends BaseFragment {
       case R.id.tv_city:
         CitySelector.with(getActivity()).setCurrentCity(null).setListener(new OnCitySelectListener() {
           @Override
-          public void onSelected(int resultCode, CityItem name) {
-            Log.d("city==", name.getName());
+          public void onSelected(int resultCode, CityItem city) {
+            Log.d("city==", city.getName());
             // An empty name leaves the previously chosen city on the label.
-            if (!TextUtils.isEmpty(name.getName())) {
-              tvCity.setText(name.getName());
+            if (!TextUtils.isEmpty(city.getName())) {
+              tvCity.setText(city.getName());
             }
           }
 
