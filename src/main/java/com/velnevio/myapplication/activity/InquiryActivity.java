@@ -79,8 +79,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
     public void Click(View view) {
         switch (view.getId()) {
             case R.id.btn_chaxun:
-                boolean bool = CommonDataCacheUtils.getBoolean("RewardB_bool", false);
-                if (bool) {
+                if (CommonDataCacheUtils.getBoolean("RewardB_bool", false)) {
                     showInquiryAd();
                 } else {
                     // Input is trimmed, so whitespace-only input counts as empty and no request is
@@ -108,8 +107,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
                 mPresenter.getInquiryInfo("1074", "YOUR_API_TOKEN");
                 break;
             case R.id.tv_more:
-                boolean bool2 = CommonDataCacheUtils.getBoolean("RewardB_bool", false);
-                if (bool2) {
+                if (CommonDataCacheUtils.getBoolean("RewardB_bool", false)) {
                     showDownloadAd();
                 } else {
                     Toast.makeText(InquiryActivity.this, "请下载交管12123查询更多", Toast.LENGTH_SHORT).show();

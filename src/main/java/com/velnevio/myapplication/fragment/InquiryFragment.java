@@ -196,9 +196,7 @@ public class InquiryFragment extends BaseFragment {
       case R.id.tv_code3:
         // The tapped label's trimmed text replaces the code field's content rather than appending
         // to it.
-        TextView textView = (TextView) v;
-        String con = textView.getText().toString().trim();
-        et_code.setText(con);
+        et_code.setText(((TextView) v).getText().toString().trim());
         break;
     }
   }

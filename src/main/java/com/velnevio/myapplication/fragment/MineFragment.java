@@ -37,8 +37,7 @@ public class MineFragment extends
   TextView tvCache;
 
   public static MineFragment newInstance() {
-    MineFragment fragment = new MineFragment();
-    return fragment;
+    return new MineFragment();
   }
 
   @OnClick({
